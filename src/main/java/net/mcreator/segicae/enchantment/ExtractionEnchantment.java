@@ -1,0 +1,10 @@
+package net.mcreator.segicae.enchantment;
+
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.enchantment.*;
+
+public class ExtractionEnchantment extends Enchantment {
+	public ExtractionEnchantment(EquipmentSlot... slots) {
+		super(Rarity.COMMON, EnchantmentCategory.BREAKABLE, slots);
+	}
+}

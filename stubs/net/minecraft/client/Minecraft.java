@@ -1,0 +1,17 @@
+// Minecraft stand-in.
+package net.minecraft.client;
+
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Player;
+
+public class Minecraft {
+	private static final Minecraft INSTANCE = new Minecraft();
+	public Player f_91074_;
+	public Object f_91080_;
+	// The server player at the other end of this client's connection.
+	public ServerPlayer connection;
+
+	public static Minecraft m_91087_() {
+		return INSTANCE;
+	}
+}
