@@ -8,7 +8,7 @@ public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public Player f_91074_;
 	public Object f_91080_;
-	// The server player at the other end of this client's connection.
+	// The server's player for this client.
 	public ServerPlayer connection;
 
 	public static Minecraft m_91087_() {

@@ -14,14 +14,12 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 public class Entity {
 	private final List<ICapabilityProvider> capabilities = new ArrayList<>();
 	private final Level level;
-	private final double x, y, z;
+	private final Vec3 position;
 	private Vec3 velocity = new Vec3(0, 0, 0);
 
 	public Entity(Level level, double x, double y, double z) {
 		this.level = level;
-		this.x = x;
-		this.y = y;
-		this.z = z;
+		this.position = new Vec3(x, y, z);
 		MinecraftForge.EVENT_BUS.post(new AttachCapabilitiesEvent<>(this, capabilities));
 	}
 
@@ -38,21 +36,21 @@ public class Entity {
 	}
 
 	public double m_20185_() {
-		return x;
+		return position.x();
 	}
 
 	public double m_20186_() {
-		return y;
+		return position.y();
 	}
 
 	public double m_20189_() {
-		return z;
+		return position.z();
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
 		for (ICapabilityProvider provider : capabilities) {
 			LazyOptional<T> found = provider.getCapability(capability, side);
-			if (found.isPresent())
+			if (found.supplier() != null)
 				return found;
 		}
 		return LazyOptional.empty();

@@ -12,10 +12,6 @@ public record LazyOptional<T>(Supplier<T> supplier) {
 		return new LazyOptional<>(null);
 	}
 
-	public boolean isPresent() {
-		return supplier != null;
-	}
-
 	public T orElse(T other) {
 		return supplier != null ? supplier.get() : other;
 	}

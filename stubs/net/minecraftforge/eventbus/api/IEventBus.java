@@ -9,10 +9,8 @@ public class IEventBus {
 
 	public void register(Class<?> subscriber) {
 		for (Method method : subscriber.getDeclaredMethods())
-			if (method.isAnnotationPresent(SubscribeEvent.class)) {
-				method.setAccessible(true);
+			if (method.isAnnotationPresent(SubscribeEvent.class))
 				listeners.add(method);
-			}
 	}
 
 	public void post(Event event) {

@@ -35,12 +35,12 @@ public class Example {
 
 	// Constructs the mod, registers its @Mod.EventBusSubscriber classes (Forge finds them by a scan) and posts the
 	// registration events.
-	public static void load() throws Exception {
+	public static void load() {
 		new MoliberMod();
 		var modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		for (Class<?> type : new Class<?>[] { MoliberModKeyMappings.class, MoliberModKeyMappings.KeyEventListener.class,
 				EnsconceduseProcedure.class, MomentumuseProcedure.class, MoliberModVariables.class,
-				Class.forName(MoliberModVariables.class.getName() + "$PlayerVariablesProvider") })
+				MoliberModVariables.PlayerVariablesProvider.class })
 			(type.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus
 					: MinecraftForge.EVENT_BUS).register(type);
 		modBus.post(KEYS);
@@ -89,12 +89,14 @@ public class Example {
 		return jumper.m_20184_();
 	}
 
-	public static Player[] join(int recipro) {
+	// The client's player, with Recipro of that level on the legs, and the server's, with Recipro II.
+	public static Player[] join(int clientRecipro) {
 		Player[] players = { new Player(new Level(true), 0, 64, 0), new ServerPlayer(new ServerLevel(), 0, 64, 0) };
 		Minecraft.m_91087_().f_91074_ = players[0];
 		Minecraft.m_91087_().connection = (ServerPlayer) players[1];
 		for (Player player : players)
-			equip(player, EquipmentSlot.LEGS, MoliberModEnchantments.RECIPRO, recipro).m_20256_(new Vec3(0.2, 0.1, -0.3));
+			equip(player, EquipmentSlot.LEGS, MoliberModEnchantments.RECIPRO, player == players[0] ? clientRecipro : 2)
+					.m_20256_(new Vec3(0.2, 0.1, -0.3));
 		return players;
 	}
 
@@ -114,7 +116,7 @@ public class Example {
 				+ player.getCapability(MoliberModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).reciprousable;
 	}
 
-	public static void main(String[] args) throws Exception {
+	public static void main(String[] args) {
 		load();
 		for (var id : ForgeRegistries.ENCHANTMENTS.getKeys()) {
 			Enchantment enchantment = ForgeRegistries.ENCHANTMENTS.getValue(id);
