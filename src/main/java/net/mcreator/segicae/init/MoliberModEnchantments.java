@@ -66,7 +66,7 @@ public class MoliberModEnchantments {
 	public static final RegistryObject<Enchantment> GROUNDING = REGISTRY.register("grounding",
 			() -> new GroundingEnchantment());
 	/**
-	 * The key mapping and UserecirpoProcedure look this entry up.
+	 * The key mapping and UsereciproProcedure look this entry up.
 	 */
 	public static final RegistryObject<Enchantment> RECIPRO = REGISTRY.register("recipro",
 			() -> new ReciproEnchantment());

@@ -2,7 +2,7 @@ package net.mcreator.segicae.network;
 
 import java.util.function.Supplier;
 
-import net.mcreator.segicae.procedures.UserecirpoProcedure;
+import net.mcreator.segicae.procedures.UsereciproProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.network.NetworkEvent;
@@ -24,6 +24,6 @@ public record UseReciproEnchantMessage(int type, int pressedms) {
 
 	public static void pressAction(Player entity, int type, int pressedms) {
 		if (type == 0)
-			UserecirpoProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+			UsereciproProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 	}
 }

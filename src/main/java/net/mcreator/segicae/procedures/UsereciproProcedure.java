@@ -23,7 +23,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  * Runs from the key press on both the client and the server. Each side applies the velocity
  * change, and the capability flag gates a repeat use.
  */
-public class UserecirpoProcedure {
+public class UsereciproProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
