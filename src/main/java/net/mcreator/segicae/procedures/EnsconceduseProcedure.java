@@ -6,7 +6,6 @@ import net.mcreator.segicae.init.MoliberModEnchantments;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -16,7 +15,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -51,13 +49,13 @@ public class EnsconceduseProcedure {
 			return;
 		// Only the main-hand item counts. A non-living entity is checked against the empty stack
 		// and never qualifies.
-		if (EnchantmentHelper.m_44843_((Enchantment) MoliberModEnchantments.ENSCONCED.get(),
+		if (EnchantmentHelper.m_44843_(MoliberModEnchantments.ENSCONCED.get(),
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
 			// Only these two block types can drop anything. Every roll below is independent, so
 			// one break can give several drops.
 			if ((blockstate.m_60734_() == Blocks.f_50069_) || (blockstate.m_60734_() == Blocks.f_152550_)) {
 				if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-						.getEnchantmentLevel((Enchantment) MoliberModEnchantments.ENSCONCED.get()) < 2)) {
+						.getEnchantmentLevel(MoliberModEnchantments.ENSCONCED.get()) < 2)) {
 					// Level 1 only: a fixed roll of 1 to 25, so a 1 in 25 chance.
 					if (Mth.m_216271_(RandomSource.m_216327_(), 1, 25) == 18) {
 						{
@@ -74,11 +72,11 @@ public class EnsconceduseProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS
+											ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("block.note_block.didgeridoo")),
 											SoundSource.BLOCKS, 1, 0.8f);
 								} else {
-									_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("block.note_block.didgeridoo")), SoundSource.BLOCKS, 1,
 											0.8f, false);
 								}
@@ -91,7 +89,7 @@ public class EnsconceduseProcedure {
 				// 18, so this drop stops.
 				if (Mth.m_216271_(RandomSource.m_216327_(),
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-								.getEnchantmentLevel((Enchantment) MoliberModEnchantments.ENSCONCED.get()),
+								.getEnchantmentLevel(MoliberModEnchantments.ENSCONCED.get()),
 						30) == 18) {
 					{
 						if (world instanceof ServerLevel _level) {
@@ -104,11 +102,11 @@ public class EnsconceduseProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS
+										ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("block.stone_button.click_off")),
 										SoundSource.BLOCKS, 1, 1);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("block.stone_button.click_off")), SoundSource.BLOCKS, 1,
 										1, false);
 							}
@@ -116,11 +114,11 @@ public class EnsconceduseProcedure {
 					}
 				}
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-						.getEnchantmentLevel((Enchantment) MoliberModEnchantments.ENSCONCED.get()) >= 2) {
+						.getEnchantmentLevel(MoliberModEnchantments.ENSCONCED.get()) >= 2) {
 					// Roll from the level to 50. Level 2 gives 1/49 and level 3 gives 1/48.
 					if (Mth.m_216271_(RandomSource.m_216327_(),
 							(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-									.getEnchantmentLevel((Enchantment) MoliberModEnchantments.ENSCONCED.get()),
+									.getEnchantmentLevel(MoliberModEnchantments.ENSCONCED.get()),
 							50) == 18) {
 						{
 							if (world instanceof ServerLevel _level) {
@@ -134,11 +132,11 @@ public class EnsconceduseProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS
+											ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("block.stone_button.click_off")),
 											SoundSource.BLOCKS, 1, 0.6f);
 								} else {
-									_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("block.stone_button.click_off")), SoundSource.BLOCKS, 1,
 											0.6f, false);
 								}
@@ -147,12 +145,12 @@ public class EnsconceduseProcedure {
 					}
 				}
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-						.getEnchantmentLevel((Enchantment) MoliberModEnchantments.ENSCONCED.get()) >= 3) {
+						.getEnchantmentLevel(MoliberModEnchantments.ENSCONCED.get()) >= 3) {
 					// Roll from the level to 75. Level 3 gives 1/73. This branch also gives 1
 					// experience.
 					if (Mth.m_216271_(RandomSource.m_216327_(),
 							(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-									.getEnchantmentLevel((Enchantment) MoliberModEnchantments.ENSCONCED.get()),
+									.getEnchantmentLevel(MoliberModEnchantments.ENSCONCED.get()),
 							75) == 18) {
 						{
 							if (world instanceof ServerLevel _level) {
@@ -170,11 +168,11 @@ public class EnsconceduseProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS
+											ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("block.note_block.iron_xylophone")),
 											SoundSource.BLOCKS, 1, 0.9f);
 								} else {
-									_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("block.note_block.iron_xylophone")), SoundSource.BLOCKS, 1,
 											0.9f, false);
 								}
@@ -183,12 +181,12 @@ public class EnsconceduseProcedure {
 					}
 				}
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-						.getEnchantmentLevel((Enchantment) MoliberModEnchantments.ENSCONCED.get()) >= 4) {
+						.getEnchantmentLevel(MoliberModEnchantments.ENSCONCED.get()) >= 4) {
 					// Level 4 and up gets two more independent rolls. Level 4 gives 1/147 for 2
 					// experience here and 1/197 for the item plus 3 experience below.
 					if (Mth.m_216271_(RandomSource.m_216327_(),
 							(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-									.getEnchantmentLevel((Enchantment) MoliberModEnchantments.ENSCONCED.get()),
+									.getEnchantmentLevel(MoliberModEnchantments.ENSCONCED.get()),
 							150) == 18) {
 						{
 							if (world instanceof ServerLevel _level)
@@ -197,7 +195,7 @@ public class EnsconceduseProcedure {
 					}
 					if (Mth.m_216271_(RandomSource.m_216327_(),
 							(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-									.getEnchantmentLevel((Enchantment) MoliberModEnchantments.ENSCONCED.get()),
+									.getEnchantmentLevel(MoliberModEnchantments.ENSCONCED.get()),
 							200) == 18) {
 						{
 							if (world instanceof ServerLevel _level) {
@@ -214,11 +212,11 @@ public class EnsconceduseProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS
+											ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("block.note_block.pling")),
 											SoundSource.BLOCKS, 1, 1.3f);
 								} else {
-									_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("block.note_block.pling")), SoundSource.BLOCKS, 1, 1.3f,
 											false);
 								}
