@@ -27,6 +27,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraftforge.registries.*;
+import org.lwjgl.glfw.GLFW;
 
 // Plays the host's part: loads the mod as Forge does, then plays each job and prints what came back.
 public class Example {
@@ -132,7 +133,7 @@ public class Example {
 			System.out.println((press == 0 ? "Recipro: " : "Key press " + press + ": ") + "client " + state(players[0])
 					+ ", server " + state(players[1]));
 			if (press < 2)
-				press(340);
+				press(GLFW.GLFW_KEY_LEFT_SHIFT);
 		}
 		System.out.println("Client level " + drops(players[0].m_9236_()) + ", server level " + drops(players[1].m_9236_()));
 	}

@@ -14,6 +14,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.*;
+import org.lwjgl.glfw.GLFW;
 
 class JobsTest {
 	@BeforeAll
@@ -58,13 +59,13 @@ class JobsTest {
 	void reciproKeyBoostsBothSidesOnceAndSyncs() {
 		Player[] players = Example.join(2);
 		for (int press = 0; press < 2; press++) {
-			Example.press(340);
+			Example.press(GLFW.GLFW_KEY_LEFT_SHIFT);
 			for (Player player : players)
 				assertEquals("Vec3[x=0.5, y=0.2, z=-0.75] reciprousable false", Example.state(player));
 			assertEquals(Map.of("sound minecraft:entity.ghast.shoot", 1, "particle f_123759_", 5), Example.drops(players[1].m_9236_()));
 		}
 		players = Example.join(0);
-		Example.press(340);
+		Example.press(GLFW.GLFW_KEY_LEFT_SHIFT);
 		assertEquals("Vec3[x=0.2, y=0.1, z=-0.3] reciprousable false", Example.state(players[0]));
 		assertEquals("Vec3[x=0.5, y=0.2, z=-0.75] reciprousable false", Example.state(players[1]));
 	}

@@ -10,14 +10,16 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+import org.lwjgl.glfw.GLFW;
+
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class MoliberModKeyMappings {
 	/**
 	 * The key code and the translation keys can be rebound or relabelled without touching the
 	 * press logic.
 	 */
-	public static final KeyMapping USE_RECIPRO_ENCHANT = new KeyMapping("key.moliber.use_recipro_enchant", 340,
-			"key.categories.misc") {
+	public static final KeyMapping USE_RECIPRO_ENCHANT = new KeyMapping("key.moliber.use_recipro_enchant",
+			GLFW.GLFW_KEY_LEFT_SHIFT, "key.categories.misc") {
 		private boolean isDownOld = false;
 
 		@Override
