@@ -29,7 +29,7 @@ import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraftforge.registries.*;
 import org.lwjgl.glfw.GLFW;
 
-// Plays the host's part: loads the mod as Forge does, then plays each job and prints what came back.
+// Plays the host's part: loads the mod as Forge does, then plays each feature and prints what came back.
 public class Example {
 	public static final RegisterKeyMappingsEvent KEYS = new RegisterKeyMappingsEvent(new ArrayList<>());
 	public static final RegisterCapabilitiesEvent CAPABILITIES = new RegisterCapabilitiesEvent(new ArrayList<>());

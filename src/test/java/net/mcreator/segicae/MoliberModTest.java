@@ -16,7 +16,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.*;
 import org.lwjgl.glfw.GLFW;
 
-class JobsTest {
+class MoliberModTest {
 	@BeforeAll
 	static void load() {
 		Example.load();
